@@ -1,0 +1,26 @@
+package br.com.solmerix.ui.html;
+
+import java.util.List;
+
+/**
+ * Stages: naming first, then the method list, then build().
+ */
+interface ProtoTypeBuilder {
+
+  interface ProtoTypeBuilderNaming {
+
+    ProtoTypeBuilderProtoMethodList protoMethodList(List<ProtoMethod> e);
+
+    ProtoTypeBuilderProtoMethodList protoMethodList(ProtoMethod... elements);
+
+  }
+
+  interface ProtoTypeBuilderProtoMethodList {
+
+    ProtoType build();
+
+  }
+
+  ProtoTypeBuilderNaming naming(ProtoNaming e);
+
+}

@@ -1,0 +1,26 @@
+package br.com.solmerix.ui.html;
+
+import java.util.List;
+
+/**
+ * Stages: naming first, then the element method list, then build().
+ */
+interface SpecTypeBuilder {
+
+  interface SpecTypeBuilderElementMethodList {
+
+    SpecType build();
+
+  }
+
+  interface SpecTypeBuilderNaming {
+
+    SpecTypeBuilderElementMethodList elementMethodList(List<ElementMethod> e);
+
+    SpecTypeBuilderElementMethodList elementMethodList(ElementMethod... elements);
+
+  }
+
+  SpecTypeBuilderNaming naming(Naming e);
+
+}
