@@ -5,6 +5,7 @@ import br.com.solmerix.way.code.ModifierInfo;
 import br.com.solmerix.way.code.TypeInfo;
 import br.com.solmerix.way.testable.Testable;
 
+import com.squareup.javapoet.ClassName;
 import com.squareup.javapoet.JavaFile;
 import com.squareup.javapoet.MethodSpec;
 import com.squareup.javapoet.TypeSpec;
@@ -68,8 +69,8 @@ abstract class SpecType implements Testable {
   }
 
   /**
-   * Public final subclass of the spec class, holding the private constructor and one override per
-   * element method.
+   * Public final subclass of the spec class, holding the private constructor, the of() factory and
+   * one override per element method.
    */
   TypeSpec type() {
     return TypeSpec.classBuilder(naming().classSimpleName())
@@ -77,6 +78,7 @@ abstract class SpecType implements Testable {
         .addModifiers(Modifier.PUBLIC, Modifier.FINAL)
         .superclass(naming().specClassName())
         .addMethod(constructor())
+        .addMethod(factory())
         .addMethods(override())
         .build();
   }
@@ -87,6 +89,18 @@ abstract class SpecType implements Testable {
   private MethodSpec constructor() {
     return MethodSpec.constructorBuilder()
         .addModifiers(Modifier.PRIVATE)
+        .build();
+  }
+
+  /**
+   * The public static factory through which users create instances.
+   */
+  private MethodSpec factory() {
+    ClassName className = naming().className();
+    return MethodSpec.methodBuilder("of")
+        .addModifiers(Modifier.PUBLIC, Modifier.STATIC)
+        .returns(className)
+        .addStatement("return new $T()", className)
         .build();
   }
 

@@ -1,0 +1,7 @@
+package br.com.solmerix.ui.html.annotation;
+
+public @interface Attributes {
+
+  Attribute[] value();
+
+}

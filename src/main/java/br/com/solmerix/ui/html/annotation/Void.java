@@ -1,0 +1,6 @@
+package br.com.solmerix.ui.html.annotation;
+
+/**
+ * Marks a proto method whose element has no end tag.
+ */
+public @interface Void {}
