@@ -67,8 +67,8 @@ final class Javac {
       matcher.find();
       Path file = dir.resolve("src/p/" + matcher.group(1) + ".java");
       Files.createDirectories(file.getParent());
-      sourceList.add(Files.writeString(file, "package p;\n\nimport br.com.solmerix.ui.html.annotation.*;\n"
-          + "import br.com.solmerix.ui.html.annotation.Void;\n\n" + source));
+      sourceList.add(Files.writeString(file, "package p;\n\nimport br.com.solmerix.ui.html.annotation.*;\n\n"
+          + source));
     }
     return sourceList;
   }
