@@ -141,7 +141,7 @@ class WayIterablePojo<E> implements WayIterable<E> {
     // Absent entries are skipped. A non-Optional element fails with ClassCastException only when
     // iterated.
     Iterable<T> presentList = Optional.presentInstances(optionalList);
-    return WayIterables.from(presentList);
+    return new WayIterablePojo<T>(store, presentList);
   }
 
   @Override

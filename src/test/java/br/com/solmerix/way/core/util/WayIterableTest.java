@@ -3,6 +3,8 @@ package br.com.solmerix.way.core.util;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import com.google.common.base.Optional;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,6 +31,16 @@ class WayIterableTest {
 
     assertEquals(List.of(1, 2, 3), later.<Integer>restore(Integer.class).toImmutableList());
     assertThrows(IllegalArgumentException.class, () -> later.restore(Long.class));
+  }
+
+  @Test
+  void presentInstancesOfKeepsTheStore() {
+    WayIterable<Object> stored = WayIterables.<Object>from(List.of(Optional.of(1), Optional.absent()))
+        .toListAndStore(Object.class);
+    WayIterable<Integer> present = stored.presentInstancesOf(Integer.class);
+
+    assertEquals(List.of(1), present.toImmutableList());
+    assertEquals(List.of(Optional.of(1), Optional.absent()), present.restore(Object.class).toImmutableList());
   }
 
   @Test
