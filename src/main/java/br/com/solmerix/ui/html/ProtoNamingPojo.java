@@ -36,10 +36,10 @@ final class ProtoNamingPojo extends ProtoNaming {
    * instance.
    */
   public ProtoNamingPojo(ProtoNamingBuilderPojo builder) {
-    this.elementClassName = ((ProtoNamingBuilderPojo) builder).___get___elementClassName();
-    this.typeVariableName = ((ProtoNamingBuilderPojo) builder).___get___typeVariableName();
-    this.protoTypeVariableName = ((ProtoNamingBuilderPojo) builder).___get___protoTypeVariableName();
-    this.superclassTypeName = ((ProtoNamingBuilderPojo) builder).___get___superclassTypeName();
+    this.elementClassName = builder.___get___elementClassName();
+    this.typeVariableName = builder.___get___typeVariableName();
+    this.protoTypeVariableName = builder.___get___protoTypeVariableName();
+    this.superclassTypeName = builder.___get___superclassTypeName();
   }
 
   /**

@@ -23,8 +23,8 @@ final class ProtoTypePojo extends ProtoType {
    * The values are read once, here. Later builder calls have no effect on this instance.
    */
   public ProtoTypePojo(ProtoTypeBuilderPojo builder) {
-    this.naming = ((ProtoTypeBuilderPojo) builder).___get___naming();
-    this.protoMethodList = ((ProtoTypeBuilderPojo) builder).___get___protoMethodList();
+    this.naming = builder.___get___naming();
+    this.protoMethodList = builder.___get___protoMethodList();
   }
 
   @Override

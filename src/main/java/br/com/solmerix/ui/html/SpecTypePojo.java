@@ -23,8 +23,8 @@ final class SpecTypePojo extends SpecType {
    * The values are read once, here. Later builder calls have no effect on this instance.
    */
   public SpecTypePojo(SpecTypeBuilderPojo builder) {
-    this.naming = ((SpecTypeBuilderPojo) builder).___get___naming();
-    this.elementMethodList = ((SpecTypeBuilderPojo) builder).___get___elementMethodList();
+    this.naming = builder.___get___naming();
+    this.elementMethodList = builder.___get___elementMethodList();
   }
 
   @Override
