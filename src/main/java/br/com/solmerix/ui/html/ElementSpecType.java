@@ -14,7 +14,6 @@ import com.squareup.javapoet.TypeName;
 import com.squareup.javapoet.TypeSpec;
 import com.squareup.javapoet.TypeVariableName;
 
-import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Optional;
 import java.util.stream.Collectors;
@@ -101,7 +100,7 @@ abstract class ElementSpecType implements Testable {
   }
 
   private TypeVariableName elementTypeVariableName() {
-    return TypeVariableName.get("E", new Type[] { Element.class });
+    return TypeVariableName.get("E", Element.class);
   }
 
   private TypeVariableName elementTypeVariableNameUnbounded() {

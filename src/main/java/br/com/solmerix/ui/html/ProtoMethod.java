@@ -10,7 +10,6 @@ import br.com.solmerix.way.testable.Testable;
 import com.squareup.javapoet.AnnotationSpec;
 import com.squareup.javapoet.JavaFile;
 import com.squareup.javapoet.MethodSpec;
-import com.squareup.javapoet.TypeName;
 import com.squareup.javapoet.TypeSpec;
 import com.squareup.javapoet.TypeVariableName;
 
@@ -63,9 +62,7 @@ abstract class ProtoMethod implements Testable {
   }
 
   public TypeSpec type() {
-    String simpleName = classSimpleName();
-
-    return TypeSpec.classBuilder(simpleName)
+    return TypeSpec.classBuilder(classSimpleName())
         .addAnnotation(ProtoSpecProcessor.ANNOTATION_SPEC)
         .addAnnotation(tagNameAnnotation())
         .addModifiers(Modifier.ABSTRACT)
@@ -81,12 +78,9 @@ abstract class ProtoMethod implements Testable {
    * adds none.
    */
   private List<MethodSpec> attributes() {
-    ProtoNaming n = naming();
-    TypeVariableName tv = n.typeVariableName();
+    TypeVariableName tv = naming().typeVariableName();
 
-    List<AttributeAnnotation> list = attributeAnnotationList();
-
-    return list.stream()
+    return attributeAnnotationList().stream()
         .map(a -> a.setter(tv))
         .collect(Collectors.toList());
   }
@@ -97,13 +91,9 @@ abstract class ProtoMethod implements Testable {
    * writes the enum constant name unquoted.
    */
   private MethodSpec constructor() {
-    Class<?> c0 = ContentModel.class;
-    TypeName c = com.squareup.javapoet.ClassName.get(c0);
-    String n = contentModel().name();
-
     return MethodSpec.constructorBuilder()
         .addModifiers(Modifier.PUBLIC)
-        .addStatement("super($S, $T.$L)", tagName(), c, n)
+        .addStatement("super($S, $T.$L)", tagName(), ContentModel.class, contentModel().name())
         .build();
   }
 

@@ -58,9 +58,7 @@ final class ProtoTypeBuilderPojo implements
     }
     List<ProtoMethod> list = new ArrayList<>(elements.length);
     for (int i = 0; i < elements.length; i++) {
-      ProtoMethod e;
-
-      e = elements[i];
+      ProtoMethod e = elements[i];
       if (e == null) {
         throw new NullPointerException();
       }

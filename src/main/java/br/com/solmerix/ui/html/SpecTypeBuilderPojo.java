@@ -57,9 +57,7 @@ final class SpecTypeBuilderPojo implements
     }
     List<ElementMethod> list = new ArrayList<>(elements.length);
     for (int i = 0; i < elements.length; i++) {
-      ElementMethod e;
-
-      e = elements[i];
+      ElementMethod e = elements[i];
       if (e == null) {
         throw new NullPointerException();
       }
