@@ -80,12 +80,12 @@ abstract class Child implements Testable {
    */
   public List<MethodSpec> method() {
     return ImmutableList.<MethodSpec>builder()
-        .add(method0())
-        .add(method1())
+        .add(addMethod())
+        .add(factoryMethod())
         .build();
   }
 
-  private MethodSpec method0() {
+  private MethodSpec addMethod() {
     return MethodSpec.methodBuilder("add")
         .addModifiers(PUBLIC)
         .returns(parentClassName())
@@ -94,7 +94,7 @@ abstract class Child implements Testable {
         .build();
   }
 
-  private MethodSpec method1() {
+  private MethodSpec factoryMethod() {
     // Creates the inner subclass, registers it with the parent and returns it as the child type,
     // so the caller can fill it and call end().
     return MethodSpec.methodBuilder(tagName())

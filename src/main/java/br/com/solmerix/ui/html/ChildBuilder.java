@@ -8,23 +8,23 @@ import com.squareup.javapoet.ClassName;
  */
 interface ChildBuilder {
 
-  ChildBuilderParentClassName parentClassName(ClassName className);
+  ChildBuilderParentClassName parentClassName(ClassName parentClassName);
 
   interface ChildBuilderParentClassName {
 
-    ChildBuilderTagName tagName(String s);
+    ChildBuilderTagName tagName(String tagName);
 
   }
 
   interface ChildBuilderTagName {
 
-    ChildBuilderChildClassName childClassName(ClassName className);
+    ChildBuilderChildClassName childClassName(ClassName childClassName);
 
   }
 
   interface ChildBuilderChildClassName {
 
-    ChildBuilderInnerClassName innerClassName(ClassName className);
+    ChildBuilderInnerClassName innerClassName(ClassName innerClassName);
 
   }
 

@@ -11,7 +11,7 @@ import java.util.List;
  */
 interface ElementMethodBuilder {
 
-  ElementMethodBuilderTagName tagName(String s);
+  ElementMethodBuilderTagName tagName(String tagName);
 
   interface ElementMethodBuilderTagName {
 
@@ -21,15 +21,15 @@ interface ElementMethodBuilder {
 
   interface ElementMethodBuilderClassName {
 
-    ElementMethodBuilderProtoTypeName protoTypeName(TypeName className);
+    ElementMethodBuilderProtoTypeName protoTypeName(TypeName protoTypeName);
 
   }
 
   interface ElementMethodBuilderProtoTypeName {
 
-    ElementMethodBuilderChildList childList(List<Child> childs);
+    ElementMethodBuilderChildList childList(List<Child> childList);
 
-    ElementMethodBuilderChildList childList(Child... childs);
+    ElementMethodBuilderChildList childList(Child... elements);
 
   }
 

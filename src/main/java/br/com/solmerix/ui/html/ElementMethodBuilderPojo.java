@@ -95,15 +95,15 @@ final class ElementMethodBuilderPojo implements ElementMethodBuilder,
     if (elements == null) {
       throw new NullPointerException();
     }
-    List<Child> __list = new ArrayList<Child>(elements.length);
-    for (int __i = 0; __i < elements.length; __i++) {
-      Child __e = elements[__i];
-      if (__e == null) {
+    List<Child> list = new ArrayList<Child>(elements.length);
+    for (int i = 0; i < elements.length; i++) {
+      Child e = elements[i];
+      if (e == null) {
         throw new NullPointerException();
       }
-      __list.add(__e);
+      list.add(e);
     }
-    this.childList = Collections.unmodifiableList(__list);
+    this.childList = Collections.unmodifiableList(list);
     return this;
   }
 

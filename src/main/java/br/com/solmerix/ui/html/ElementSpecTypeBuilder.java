@@ -10,7 +10,7 @@ import java.util.List;
  */
 interface ElementSpecTypeBuilder {
 
-  ElementSpecTypeBuilderClassName className(ClassName o);
+  ElementSpecTypeBuilderClassName className(ClassName className);
 
   interface ElementSpecTypeBuilderAttributeAnnotationList {
 
@@ -20,9 +20,9 @@ interface ElementSpecTypeBuilder {
 
   interface ElementSpecTypeBuilderClassName {
 
-    ElementSpecTypeBuilderAttributeAnnotationList attributeAnnotationList(List<AttributeAnnotation> o);
+    ElementSpecTypeBuilderAttributeAnnotationList attributeAnnotationList(List<AttributeAnnotation> attributeAnnotationList);
 
-    ElementSpecTypeBuilderAttributeAnnotationList attributeAnnotationList(AttributeAnnotation... o);
+    ElementSpecTypeBuilderAttributeAnnotationList attributeAnnotationList(AttributeAnnotation... elements);
 
   }
 

@@ -29,8 +29,8 @@ final class ElementSpecTypeBuilderPojo
   }
 
   @Override
-  public ElementSpecTypeBuilderClassName className(ClassName o) {
-    this.className = Objects.requireNonNull(o);
+  public ElementSpecTypeBuilderClassName className(ClassName className) {
+    this.className = Objects.requireNonNull(className);
     return this;
   }
 
@@ -39,8 +39,8 @@ final class ElementSpecTypeBuilderPojo
   }
 
   @Override
-  public ElementSpecTypeBuilderAttributeAnnotationList attributeAnnotationList(List<AttributeAnnotation> o) {
-    this.attributeAnnotationList = Objects.requireNonNull(o);
+  public ElementSpecTypeBuilderAttributeAnnotationList attributeAnnotationList(List<AttributeAnnotation> attributeAnnotationList) {
+    this.attributeAnnotationList = Objects.requireNonNull(attributeAnnotationList);
     return this;
   }
 
@@ -49,15 +49,15 @@ final class ElementSpecTypeBuilderPojo
   }
 
   @Override
-  public ElementSpecTypeBuilderAttributeAnnotationList attributeAnnotationList(AttributeAnnotation... o) {
-    Objects.requireNonNull(o);
-    List<AttributeAnnotation> l = new ArrayList<>(o.length);
-    for (int i = 0; i < o.length; i++) {
-      AttributeAnnotation e = o[i];
+  public ElementSpecTypeBuilderAttributeAnnotationList attributeAnnotationList(AttributeAnnotation... elements) {
+    Objects.requireNonNull(elements);
+    List<AttributeAnnotation> list = new ArrayList<>(elements.length);
+    for (int i = 0; i < elements.length; i++) {
+      AttributeAnnotation e = elements[i];
       Objects.requireNonNull(e);
-      l.add(e);
+      list.add(e);
     }
-    this.attributeAnnotationList = Collections.unmodifiableList(l);
+    this.attributeAnnotationList = Collections.unmodifiableList(list);
     return this;
   }
 

@@ -7,7 +7,7 @@ import com.squareup.javapoet.ClassName;
  */
 interface NamingBuilder {
 
-  NamingBuilderClassName className(ClassName o);
+  NamingBuilderClassName className(ClassName className);
 
   interface NamingBuilderElementClassName {
 
@@ -17,13 +17,13 @@ interface NamingBuilder {
 
   interface NamingBuilderSpecClassName {
 
-    NamingBuilderElementClassName elementClassName(ClassName o);
+    NamingBuilderElementClassName elementClassName(ClassName elementClassName);
 
   }
 
   interface NamingBuilderClassName {
 
-    NamingBuilderSpecClassName specClassName(ClassName o);
+    NamingBuilderSpecClassName specClassName(ClassName specClassName);
 
   }
 

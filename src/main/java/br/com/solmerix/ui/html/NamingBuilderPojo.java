@@ -29,8 +29,8 @@ final class NamingBuilderPojo
   }
 
   @Override
-  public NamingBuilderClassName className(ClassName o) {
-    this.className = Objects.requireNonNull(o);
+  public NamingBuilderClassName className(ClassName className) {
+    this.className = Objects.requireNonNull(className);
     return this;
   }
 
@@ -42,8 +42,8 @@ final class NamingBuilderPojo
   }
 
   @Override
-  public NamingBuilderSpecClassName specClassName(ClassName o) {
-    this.specClassName = Objects.requireNonNull(o);
+  public NamingBuilderSpecClassName specClassName(ClassName specClassName) {
+    this.specClassName = Objects.requireNonNull(specClassName);
     return this;
   }
 
@@ -52,8 +52,8 @@ final class NamingBuilderPojo
   }
 
   @Override
-  public NamingBuilderElementClassName elementClassName(ClassName o) {
-    this.elementClassName = Objects.requireNonNull(o);
+  public NamingBuilderElementClassName elementClassName(ClassName elementClassName) {
+    this.elementClassName = Objects.requireNonNull(elementClassName);
     return this;
   }
 

@@ -35,7 +35,7 @@ abstract class ProtoMethod implements Testable {
     return new ProtoMethodBuilderPojo();
   }
 
-  public static ProtoMethod of(ProtoNaming o, MethodInfo method) {
+  public static ProtoMethod of(ProtoNaming naming, MethodInfo method) {
     String tagName = method.name();
 
     String className = method.annotationInfo(ClassName.class)
@@ -49,7 +49,7 @@ abstract class ProtoMethod implements Testable {
         : ContentModel.NON_VOID;
 
     return builder()
-        .naming(o)
+        .naming(naming)
         .tagName(tagName)
         .classSimpleName(className + "Proto")
         .contentModel(contentModel)

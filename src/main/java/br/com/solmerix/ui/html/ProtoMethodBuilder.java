@@ -8,7 +8,7 @@ import java.util.List;
  */
 interface ProtoMethodBuilder {
 
-  ProtoMethodBuilderNaming naming(ProtoNaming o);
+  ProtoMethodBuilderNaming naming(ProtoNaming naming);
 
   interface ProtoMethodBuilderAttributeAnnotationList {
 
@@ -18,27 +18,27 @@ interface ProtoMethodBuilder {
 
   interface ProtoMethodBuilderContentModel {
 
-    ProtoMethodBuilderAttributeAnnotationList attributeAnnotationList(List<AttributeAnnotation> o);
+    ProtoMethodBuilderAttributeAnnotationList attributeAnnotationList(List<AttributeAnnotation> attributeAnnotationList);
 
-    ProtoMethodBuilderAttributeAnnotationList attributeAnnotationList(AttributeAnnotation... o);
+    ProtoMethodBuilderAttributeAnnotationList attributeAnnotationList(AttributeAnnotation... elements);
 
   }
 
   interface ProtoMethodBuilderClassSimpleName {
 
-    ProtoMethodBuilderContentModel contentModel(ContentModel o);
+    ProtoMethodBuilderContentModel contentModel(ContentModel contentModel);
 
   }
 
   interface ProtoMethodBuilderTagName {
 
-    ProtoMethodBuilderClassSimpleName classSimpleName(String o);
+    ProtoMethodBuilderClassSimpleName classSimpleName(String classSimpleName);
 
   }
 
   interface ProtoMethodBuilderNaming {
 
-    ProtoMethodBuilderTagName tagName(String o);
+    ProtoMethodBuilderTagName tagName(String tagName);
 
   }
 

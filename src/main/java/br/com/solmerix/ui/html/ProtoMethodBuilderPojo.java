@@ -36,8 +36,8 @@ final class ProtoMethodBuilderPojo
   }
 
   @Override
-  public ProtoMethodBuilderNaming naming(ProtoNaming o) {
-    this.naming = Objects.requireNonNull(o);
+  public ProtoMethodBuilderNaming naming(ProtoNaming naming) {
+    this.naming = Objects.requireNonNull(naming);
     return this;
   }
 
@@ -46,8 +46,8 @@ final class ProtoMethodBuilderPojo
   }
 
   @Override
-  public ProtoMethodBuilderTagName tagName(String o) {
-    this.tagName = Objects.requireNonNull(o);
+  public ProtoMethodBuilderTagName tagName(String tagName) {
+    this.tagName = Objects.requireNonNull(tagName);
     return this;
   }
 
@@ -56,8 +56,8 @@ final class ProtoMethodBuilderPojo
   }
 
   @Override
-  public ProtoMethodBuilderClassSimpleName classSimpleName(String o) {
-    this.classSimpleName = Objects.requireNonNull(o);
+  public ProtoMethodBuilderClassSimpleName classSimpleName(String classSimpleName) {
+    this.classSimpleName = Objects.requireNonNull(classSimpleName);
     return this;
   }
 
@@ -66,8 +66,8 @@ final class ProtoMethodBuilderPojo
   }
 
   @Override
-  public ProtoMethodBuilderContentModel contentModel(ContentModel o) {
-    this.contentModel = Objects.requireNonNull(o);
+  public ProtoMethodBuilderContentModel contentModel(ContentModel contentModel) {
+    this.contentModel = Objects.requireNonNull(contentModel);
     return this;
   }
 
@@ -76,8 +76,8 @@ final class ProtoMethodBuilderPojo
   }
 
   @Override
-  public ProtoMethodBuilderAttributeAnnotationList attributeAnnotationList(List<AttributeAnnotation> o) {
-    this.attributeAnnotationList = Objects.requireNonNull(o);
+  public ProtoMethodBuilderAttributeAnnotationList attributeAnnotationList(List<AttributeAnnotation> attributeAnnotationList) {
+    this.attributeAnnotationList = Objects.requireNonNull(attributeAnnotationList);
     return this;
   }
 
@@ -86,15 +86,15 @@ final class ProtoMethodBuilderPojo
   }
 
   @Override
-  public ProtoMethodBuilderAttributeAnnotationList attributeAnnotationList(AttributeAnnotation... o) {
-    Objects.requireNonNull(o);
-    List<AttributeAnnotation> l = new ArrayList<>(o.length);
-    for (int i = 0; i < o.length; i++) {
-      AttributeAnnotation e = o[i];
+  public ProtoMethodBuilderAttributeAnnotationList attributeAnnotationList(AttributeAnnotation... elements) {
+    Objects.requireNonNull(elements);
+    List<AttributeAnnotation> list = new ArrayList<>(elements.length);
+    for (int i = 0; i < elements.length; i++) {
+      AttributeAnnotation e = elements[i];
       Objects.requireNonNull(e);
-      l.add(e);
+      list.add(e);
     }
-    this.attributeAnnotationList = Collections.unmodifiableList(l);
+    this.attributeAnnotationList = Collections.unmodifiableList(list);
     return this;
   }
 

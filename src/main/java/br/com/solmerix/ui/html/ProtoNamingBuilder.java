@@ -12,19 +12,19 @@ interface ProtoNamingBuilder {
 
   interface ProtoNamingBuilderElementClassName {
 
-    ProtoNamingBuilderTypeVariableName typeVariableName(TypeVariableName e);
+    ProtoNamingBuilderTypeVariableName typeVariableName(TypeVariableName typeVariableName);
 
   }
 
   interface ProtoNamingBuilderTypeVariableName {
 
-    ProtoNamingBuilderProtoTypeVariableName protoTypeVariableName(TypeVariableName e);
+    ProtoNamingBuilderProtoTypeVariableName protoTypeVariableName(TypeVariableName protoTypeVariableName);
 
   }
 
   interface ProtoNamingBuilderProtoTypeVariableName {
 
-    ProtoNamingBuilderSuperclassTypeName superclassTypeName(TypeName e);
+    ProtoNamingBuilderSuperclassTypeName superclassTypeName(TypeName superclassTypeName);
 
   }
 
@@ -34,6 +34,6 @@ interface ProtoNamingBuilder {
 
   }
 
-  ProtoNamingBuilderElementClassName elementClassName(ClassName e);
+  ProtoNamingBuilderElementClassName elementClassName(ClassName elementClassName);
 
 }

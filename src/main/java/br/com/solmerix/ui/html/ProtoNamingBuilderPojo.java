@@ -32,13 +32,13 @@ final class ProtoNamingBuilderPojo implements
   }
 
   @Override
-  public ProtoNamingBuilderElementClassName elementClassName(ClassName e) {
+  public ProtoNamingBuilderElementClassName elementClassName(ClassName elementClassName) {
     // Nulls are rejected at each setter, so a ProtoNamingPojo reached through the stages never
     // holds a null.
-    if (e == null) {
+    if (elementClassName == null) {
       throw new NullPointerException();
     }
-    this.elementClassName = e;
+    this.elementClassName = elementClassName;
     return this;
   }
 
@@ -51,11 +51,11 @@ final class ProtoNamingBuilderPojo implements
   }
 
   @Override
-  public ProtoNamingBuilderTypeVariableName typeVariableName(TypeVariableName e) {
-    if (e == null) {
+  public ProtoNamingBuilderTypeVariableName typeVariableName(TypeVariableName typeVariableName) {
+    if (typeVariableName == null) {
       throw new NullPointerException();
     }
-    this.typeVariableName = e;
+    this.typeVariableName = typeVariableName;
     return this;
   }
 
@@ -64,11 +64,11 @@ final class ProtoNamingBuilderPojo implements
   }
 
   @Override
-  public ProtoNamingBuilderProtoTypeVariableName protoTypeVariableName(TypeVariableName e) {
-    if (e == null) {
+  public ProtoNamingBuilderProtoTypeVariableName protoTypeVariableName(TypeVariableName protoTypeVariableName) {
+    if (protoTypeVariableName == null) {
       throw new NullPointerException();
     }
-    this.protoTypeVariableName = e;
+    this.protoTypeVariableName = protoTypeVariableName;
     return this;
   }
 
@@ -77,11 +77,11 @@ final class ProtoNamingBuilderPojo implements
   }
 
   @Override
-  public ProtoNamingBuilderSuperclassTypeName superclassTypeName(TypeName e) {
-    if (e == null) {
+  public ProtoNamingBuilderSuperclassTypeName superclassTypeName(TypeName superclassTypeName) {
+    if (superclassTypeName == null) {
       throw new NullPointerException();
     }
-    this.superclassTypeName = e;
+    this.superclassTypeName = superclassTypeName;
     return this;
   }
 

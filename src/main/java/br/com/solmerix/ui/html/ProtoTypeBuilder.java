@@ -9,7 +9,7 @@ interface ProtoTypeBuilder {
 
   interface ProtoTypeBuilderNaming {
 
-    ProtoTypeBuilderProtoMethodList protoMethodList(List<ProtoMethod> e);
+    ProtoTypeBuilderProtoMethodList protoMethodList(List<ProtoMethod> protoMethodList);
 
     ProtoTypeBuilderProtoMethodList protoMethodList(ProtoMethod... elements);
 
@@ -21,6 +21,6 @@ interface ProtoTypeBuilder {
 
   }
 
-  ProtoTypeBuilderNaming naming(ProtoNaming e);
+  ProtoTypeBuilderNaming naming(ProtoNaming naming);
 
 }

@@ -21,11 +21,11 @@ final class ProtoTypeBuilderPojo implements
   }
 
   @Override
-  public ProtoTypeBuilderNaming naming(ProtoNaming e) {
-    if (e == null) {
+  public ProtoTypeBuilderNaming naming(ProtoNaming naming) {
+    if (naming == null) {
       throw new NullPointerException();
     }
-    this.naming = e;
+    this.naming = naming;
     return this;
   }
 
@@ -37,11 +37,11 @@ final class ProtoTypeBuilderPojo implements
    * The list is stored by reference, so the caller's later changes show in the built ProtoType.
    */
   @Override
-  public ProtoTypeBuilderProtoMethodList protoMethodList(List<ProtoMethod> e) {
-    if (e == null) {
+  public ProtoTypeBuilderProtoMethodList protoMethodList(List<ProtoMethod> protoMethodList) {
+    if (protoMethodList == null) {
       throw new NullPointerException();
     }
-    this.protoMethodList = e;
+    this.protoMethodList = protoMethodList;
     return this;
   }
 
@@ -59,7 +59,7 @@ final class ProtoTypeBuilderPojo implements
     List<ProtoMethod> list = new ArrayList<>(elements.length);
     for (int i = 0; i < elements.length; i++) {
       ProtoMethod e = elements[i];
-      if (e == null) {
+      if (elements == null) {
         throw new NullPointerException();
       }
       list.add(e);

@@ -15,12 +15,12 @@ interface SpecTypeBuilder {
 
   interface SpecTypeBuilderNaming {
 
-    SpecTypeBuilderElementMethodList elementMethodList(List<ElementMethod> e);
+    SpecTypeBuilderElementMethodList elementMethodList(List<ElementMethod> elementMethodList);
 
     SpecTypeBuilderElementMethodList elementMethodList(ElementMethod... elements);
 
   }
 
-  SpecTypeBuilderNaming naming(Naming e);
+  SpecTypeBuilderNaming naming(Naming naming);
 
 }

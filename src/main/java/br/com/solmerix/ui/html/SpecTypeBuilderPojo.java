@@ -21,12 +21,12 @@ final class SpecTypeBuilderPojo implements
   }
 
   @Override
-  public SpecTypeBuilderNaming naming(Naming e) {
+  public SpecTypeBuilderNaming naming(Naming naming) {
     // Null is rejected here, so the built SpecType never holds a null naming.
-    if (e == null) {
+    if (naming == null) {
       throw new NullPointerException();
     }
-    this.naming = e;
+    this.naming = naming;
     return this;
   }
 
@@ -38,11 +38,11 @@ final class SpecTypeBuilderPojo implements
    * The list is stored by reference, so the caller's later changes show in the built SpecType.
    */
   @Override
-  public SpecTypeBuilderElementMethodList elementMethodList(List<ElementMethod> e) {
-    if (e == null) {
+  public SpecTypeBuilderElementMethodList elementMethodList(List<ElementMethod> elementMethodList) {
+    if (elementMethodList == null) {
       throw new NullPointerException();
     }
-    this.elementMethodList = e;
+    this.elementMethodList = elementMethodList;
     return this;
   }
 
@@ -58,7 +58,7 @@ final class SpecTypeBuilderPojo implements
     List<ElementMethod> list = new ArrayList<>(elements.length);
     for (int i = 0; i < elements.length; i++) {
       ElementMethod e = elements[i];
-      if (e == null) {
+      if (elements == null) {
         throw new NullPointerException();
       }
       list.add(e);
