@@ -26,7 +26,7 @@ public interface WayIterable<E> {
   WayIterable<E> addAll(Iterable<? extends E> elements);
 
   /**
-   * The shown implementation casts the argument to WayIterablePojo.
+   * WayIterablePojo, the implementation, casts the argument to its own class.
    */
   WayIterable<E> addAll(WayIterable<? extends E> iterable);
 
